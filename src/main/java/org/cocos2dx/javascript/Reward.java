@@ -50,9 +50,10 @@ public class Reward {
 	 * @return リワード広告管理クラス
 	 */
 	public synchronized static Reward getInstance(Context context, final RewardListener listener){
-		// Only the first call builds the instance; later calls ignore their context and listener.
 		if(instance == null){
 			instance = new Reward(context, listener);
+		}else{
+			instance.reset(context, listener);
 		}
 		return instance;
 	}
@@ -63,8 +64,6 @@ public class Reward {
 	private void readyReward(){
 		// 機能が無いなら何もしない
 		if(!kanou){
-			// With kanou false, mAd stays null for the life of this instance, so setKanou(true)
-			// must come before the first getInstance.
 			return;
 		}
 
@@ -130,12 +129,12 @@ public class Reward {
 			}
 			
 			public void O0(){
+				error = -1;
 				Util.log("Reward#readyReward", "onRewardedVideoAdLoaded");
 				Util.log("Reward#readyReward", "isLoaded=" + isLoaded());
 			}
 			
 			public void B0(int errorCode){
-				// Nothing sets error back to -1, so isError stays true after any failed load.
 				error = errorCode;
 				Util.log("Reward#onRewardedVideoAdFailedToLoad", "errorCode=" + errorCode);
 				Util.log("Reward#readyReward", "onRewardedVideoAdFailedToLoad:" + errorCode);
