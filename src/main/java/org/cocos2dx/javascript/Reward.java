@@ -105,6 +105,7 @@ public class Reward {
 				try{
 					// 報酬処理をします
 					listener.onRewardClosed(amount);
+					amount = 0;
 
 					// 未読込なら次を読み込みます
 					if(isReward() && !isLoaded()){
@@ -117,8 +118,8 @@ public class Reward {
 			
 			public void P0(b_2 reward){
 				try{
-					// amount keeps the latest reward value and is what onRewardClosed receives; it
-					// is 0 until the first reward.
+					// amount keeps this ad's reward value and is what onRewardClosed receives; it
+					// is 0 until this ad's reward.
 					amount = reward.Y();
 					listener.onReward(amount);
 					Util.log("Reward#readyReward", "onRewarded amount=" + amount);

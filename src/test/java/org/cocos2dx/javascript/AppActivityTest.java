@@ -74,6 +74,11 @@ public class AppActivityTest {
 		reward.loadAd();
 		assertFalse(reward.isError());
 		assertTrue(reward.show());
+
+		ShadowLog.clear();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		assertTrue(reward.show());
+		assertEquals("amount=0", log("AppActivity#onRewardClosed"));
 	}
 
 	@Test

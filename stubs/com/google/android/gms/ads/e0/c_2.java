@@ -8,7 +8,7 @@ import com.google.android.gms.ads.e;
 
 /**
  * 広告SDKの代役(スタンドイン): リワード動画広告
- * 通信できれば広告を持ち、表示するとすぐに最後まで再生してリワード10を渡します
+ * 通信できれば広告を持ち、表示するとすぐに再生して、通信できれば最後まで見せてリワード10を渡します
  */
 public class c_2 {
 
@@ -30,8 +30,7 @@ public class c_2 {
 
 	/** 広告を読込みます(未接続ならネットワークエラー「2」) */
 	public void k0(String adUnitId, e request){
-		NetworkInfo info = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-		if(info == null || !info.isConnected()){
+		if(!online()){
 			if(listener != null){
 				listener.B0(2);
 			}
@@ -43,12 +42,18 @@ public class c_2 {
 		}
 	}
 
+	/** 通信できるなら「true」 */
+	private boolean online(){
+		NetworkInfo info = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		return info != null && info.isConnected();
+	}
+
 	/** 広告を持っているなら「true」 */
 	public boolean z(){
 		return loaded;
 	}
 
-	/** 広告を最後まで再生します */
+	/** 広告を再生します(通信が切れたらリワード無しで閉じる) */
 	public void j0(){
 		loaded = false;
 		if(listener == null){
@@ -57,7 +62,9 @@ public class c_2 {
 		listener.I0();
 		listener.I();
 		listener.K();
-		listener.P0(() -> 10);
+		if(online()){
+			listener.P0(() -> 10);
+		}
 		listener.F0();
 	}
 
