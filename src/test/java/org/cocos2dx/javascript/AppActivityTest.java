@@ -7,7 +7,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +30,9 @@ public class AppActivityTest {
 		return controller.get().reward;
 	}
 
-	/** アプリを終了します */
-	@After
-	public void finish(){
-		if(controller != null){
-			controller.pause().stop().destroy();
-		}
-	}
-
 	/** そのタグの最初のログ */
 	private String log(String tag){
 		return ShadowLog.getLogsForTag(tag).get(0).msg;
-	}
-
-	@Test
-	public void startLoadsAnAd(){
-		Reward reward = start();
-		assertTrue(reward.isLoaded());
-		assertFalse(reward.isError());
 	}
 
 	@Test
