@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * アプリのアクティビティ
@@ -58,8 +58,8 @@ public class AppActivity extends Activity implements RewardListener {
 	 * 広告リクエストを取得します
 	 * @return 広告リクエスト
 	 */
-	public static e getAdRequest(){
-		return new e();
+	public static AdRequest getAdRequest(){
+		return new AdRequest();
 	}
 
 	/**

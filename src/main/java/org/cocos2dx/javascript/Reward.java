@@ -2,11 +2,11 @@ package org.cocos2dx.javascript;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.e0.b_2;
-import com.google.android.gms.ads.e0.c_2;
-import com.google.android.gms.ads.e0.d_2;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * リワード広告表示・管理クラス
@@ -21,7 +21,7 @@ public class Reward {
 	private RewardListener listener;
 
 	/** リワード広告 */
-	private c_2 mAd;
+	private RewardedVideoAd mAd;
 
 	/** リワードが受け取れる数 */
 	private int amount = 0;
@@ -70,7 +70,7 @@ public class Reward {
 		Util.log("Reward#readyReward", "mAd=" + mAd);
 
 		//---- インスタンス生成 ----
-		mAd = o.a(context);
+		mAd = MobileAds.getRewardedVideoAdInstance(context);
 		Util.log("Reward#readyReward", "mAd=" + mAd);
 
 		// A null mAd makes isReward false, so loadAd, show and the lifecycle methods do nothing.
@@ -79,8 +79,8 @@ public class Reward {
 		}
 
 		//---- コールバックセット ----
-		mAd.n0(new d_2() {
-			public void I(){
+		mAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
+			public void onRewardedVideoStarted(){
 				Util.log("Reward#readyReward", "onRewardedVideoStarted");
 
 				try{
@@ -90,15 +90,15 @@ public class Reward {
 				}
 			}
 
-			public void K(){
+			public void onRewardedVideoCompleted(){
 
 			}
 
-			public void I0(){
+			public void onRewardedVideoAdOpened(){
 				Util.log("Reward#readyReward", "onRewardedVideoAdOpened");
 			}
 			
-			public void F0(){
+			public void onRewardedVideoAdClosed(){
 				Util.log("Reward#readyReward", "onRewardedVideoAdClosed");
 
 				// If onRewardClosed throws, the reload below is skipped.
@@ -116,11 +116,11 @@ public class Reward {
 				}
 			}
 			
-			public void P0(b_2 reward){
+			public void onRewarded(RewardItem reward){
 				try{
 					// amount keeps this ad's reward value and is what onRewardClosed receives; it
 					// is 0 until this ad's reward.
-					amount = reward.Y();
+					amount = reward.getAmount();
 					listener.onReward(amount);
 					Util.log("Reward#readyReward", "onRewarded amount=" + amount);
 
@@ -129,19 +129,19 @@ public class Reward {
 				}
 			}
 			
-			public void O0(){
+			public void onRewardedVideoAdLoaded(){
 				error = -1;
 				Util.log("Reward#readyReward", "onRewardedVideoAdLoaded");
 				Util.log("Reward#readyReward", "isLoaded=" + isLoaded());
 			}
 			
-			public void B0(int errorCode){
+			public void onRewardedVideoAdFailedToLoad(int errorCode){
 				error = errorCode;
 				Util.log("Reward#onRewardedVideoAdFailedToLoad", "errorCode=" + errorCode);
 				Util.log("Reward#readyReward", "onRewardedVideoAdFailedToLoad:" + errorCode);
 			}
 			
-			public void G0(){
+			public void onRewardedVideoAdLeftApplication(){
 				Util.log("Reward#readyReward", "onRewardedVideoAdLeftApplication");
 			}
 		});
@@ -184,8 +184,8 @@ public class Reward {
 	public boolean isLoaded(){
 		Util.log("Reward#isLoaded", "mAd=" + mAd);
 		// mAd is dereferenced without a check, so callers must see isReward true first.
-		Util.log("Reward#isLoaded", "isLoaded=" + mAd.z());
-		return mAd.z();
+		Util.log("Reward#isLoaded", "isLoaded=" + mAd.isLoaded());
+		return mAd.isLoaded();
 	}
 
 	/**
@@ -206,10 +206,10 @@ public class Reward {
 			return;
 		}
 
-		e adRequest = AppActivity.getAdRequest();
+		AdRequest adRequest = AppActivity.getAdRequest();
 
 		//動画準備
-		mAd.k0(Util.isDebug() ? "ca-app-pub-3940256099942544/5224354917" : "ca-app-pub-0000000000000000/0000000000", adRequest);
+		mAd.loadAd(Util.isDebug() ? "ca-app-pub-3940256099942544/5224354917" : "ca-app-pub-0000000000000000/0000000000", adRequest);
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class Reward {
 		if(mAd == null){
 			return;
 		}
-		mAd.m0(context);
+		mAd.destroy(context);
 	}
 
 	/**
@@ -229,7 +229,7 @@ public class Reward {
 		if(mAd == null){
 			return;
 		}
-		mAd.o0(context);
+		mAd.pause(context);
 	}
 
 	/**
@@ -239,7 +239,7 @@ public class Reward {
 		if(mAd == null){
 			return;
 		}
-		mAd.l0(context);
+		mAd.resume(context);
 	}
 	
 	/**
@@ -257,7 +257,7 @@ public class Reward {
 
 		try{
 			// A throw here is reported as false rather than passed to the caller.
-			mAd.j0();
+			mAd.show();
 		}catch(Exception e){
 			e.printStackTrace();
 			return false;

@@ -1,45 +1,40 @@
-package com.google.android.gms.ads.e0;
+package com.google.android.gms.ads.reward;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * 広告SDKの代役(スタンドイン): リワード動画広告
- * 通信できれば広告を持ち、表示するとすぐに再生して、通信できれば最後まで見せてリワード10を渡します
  */
-public class c_2 {
+public class RewardedVideoAd {
 
 	/** コンテキスト */
 	private Context context;
 	/** リスナ */
-	private d_2 listener;
+	private RewardedVideoAdListener listener;
 	/** 広告を持っているか否か */
 	private boolean loaded = false;
 
-	public c_2(Context context){
+	public RewardedVideoAd(Context context){
 		this.context = context;
 	}
 
 	/** リスナをセットします */
-	public void n0(d_2 listener){
+	public void setRewardedVideoAdListener(RewardedVideoAdListener listener){
 		this.listener = listener;
 	}
 
 	/** 広告を読込みます(未接続ならネットワークエラー「2」) */
-	public void k0(String adUnitId, e request){
+	public void loadAd(String adUnitId, AdRequest request){
 		if(!online()){
-			if(listener != null){
-				listener.B0(2);
-			}
+			listener.onRewardedVideoAdFailedToLoad(2);
 			return;
 		}
 		loaded = true;
-		if(listener != null){
-			listener.O0();
-		}
+		listener.onRewardedVideoAdLoaded();
 	}
 
 	/** 通信できるなら「true」 */
@@ -49,36 +44,33 @@ public class c_2 {
 	}
 
 	/** 広告を持っているなら「true」 */
-	public boolean z(){
+	public boolean isLoaded(){
 		return loaded;
 	}
 
 	/** 広告を再生します(通信が切れたらリワード無しで閉じる) */
-	public void j0(){
+	public void show(){
 		loaded = false;
-		if(listener == null){
-			return;
-		}
-		listener.I0();
-		listener.I();
-		listener.K();
+		listener.onRewardedVideoAdOpened();
+		listener.onRewardedVideoStarted();
+		listener.onRewardedVideoCompleted();
 		if(online()){
-			listener.P0(() -> 10);
+			listener.onRewarded(() -> 10);
 		}
-		listener.F0();
+		listener.onRewardedVideoAdClosed();
 	}
 
 	/** 破棄します */
-	public void m0(Context context){
+	public void destroy(Context context){
 		loaded = false;
 		listener = null;
 	}
 
-	/** 一旦停止します(裏で再生するものは無い) */
-	public void o0(Context context){
+	/** 一旦停止します */
+	public void pause(Context context){
 	}
 
 	/** 再開します */
-	public void l0(Context context){
+	public void resume(Context context){
 	}
 }

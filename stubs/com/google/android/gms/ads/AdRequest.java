@@ -3,5 +3,5 @@ package com.google.android.gms.ads;
 /**
  * 広告SDKの代役(スタンドイン): 広告リクエスト
  */
-public class e {
+public class AdRequest {
 }
